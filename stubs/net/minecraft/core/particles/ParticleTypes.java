@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final String f_175830_ = "f_175830_", f_123759_ = "f_123759_", f_123796_ = "f_123796_";
+}

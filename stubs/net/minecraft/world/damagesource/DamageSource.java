@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.*;
+
+public record DamageSource(Entity directEntity) {
+    public Entity m_7640_() { return directEntity; }
+}

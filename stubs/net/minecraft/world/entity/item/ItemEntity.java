@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class ItemEntity extends Entity {
+    public ItemEntity(Level level, double x, double y, double z) {
+        super(new EntityType<>(null, MobCategory.MISC, 0.25f, 0.25f, "item"), level);
+        setPos(x, y, z);
+    }
+}
