@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -7,7 +7,6 @@ public class CompoundTag {
     private final Map<String, Tag> tags = new HashMap<>();
     public void m_128365_(String name, Tag tag) { tags.put(name, tag); }
 
-    /** The list under the name when its elements have the type id, else a new empty list. */
     public ListTag m_128437_(String name, int type) {
         return tags.get(name) instanceof ListTag list && list.stream().allMatch(tag -> tag.id() == type) ? list : new ListTag();
     }

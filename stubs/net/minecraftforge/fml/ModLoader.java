@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-/** Starts a game with one mod on one side, as Forge does; gives back the entity renderers registered. */
+/** Gives back the entity renderers. */
 public class ModLoader {
     public static Map<?, ?> load(Class<?> modClass, Dist side) throws ReflectiveOperationException {
         MinecraftForge.EVENT_BUS = new IEventBus();

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.*;
@@ -11,7 +11,7 @@ public class RegistryObject<T> implements Supplier<T> {
     void create() { value = supplier.get(); }
 
     public T get() {
-        if (value == null) throw new IllegalStateException("Registry object not present: " + id);
+        if (value == null) throw new IllegalStateException("Not registered: " + id);
         return value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -15,7 +15,6 @@ import net.minecraftforge.fml.*;
 
 public class ServerLevel extends Level {
     private final DimensionDataStorage dataStorage;
-    /** Its saved data is read from and saved to these tags. */
     public ServerLevel(Map<String, CompoundTag> savedData) { super(false); dataStorage = new DimensionDataStorage(savedData); }
     public ServerLevel() { this(new HashMap<>()); }
     public DimensionDataStorage m_8895_() { return dataStorage; }
@@ -23,10 +22,7 @@ public class ServerLevel extends Level {
     public int m_8767_(String particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { log.add(count + " particles " + particle); return count; }
 
     @Override
-    public void setBlock(BlockPos pos, BlockState state) {
-        super.setBlock(pos, state);
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.NeighborNotifyEvent(this, pos));
-    }
+    public void setBlock(BlockPos pos, BlockState state) { super.setBlock(pos, state); MinecraftForge.EVENT_BUS.post(new BlockEvent.NeighborNotifyEvent(this, pos)); }
 
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -23,7 +23,6 @@ public class LivingEntity extends Entity {
         if (!MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(this, source))) health -= amount;
     }
 
-    /** Finishes eating the stack. */
     public void eat(ItemStack stack) {
         stack.m_41720_().food.effects.forEach((effect, chance) -> { if (level.f_46441_.m_188500_() < chance) effects.add(effect.get()); });
         stack.m_41774_(1);

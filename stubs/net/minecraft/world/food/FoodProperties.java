@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.food;
 
 import java.util.*;
@@ -11,12 +11,11 @@ public class FoodProperties {
     public boolean alwaysEat;
     public final Map<Supplier<MobEffectInstance>, Float> effects = new LinkedHashMap<>(); // effect, chance
 
-    public static class Builder {
-        private final FoodProperties food = new FoodProperties();
-        public Builder m_38760_(int nutrition) { food.nutrition = nutrition; return this; }
-        public Builder m_38758_(float saturation) { food.saturation = saturation; return this; }
-        public Builder effect(Supplier<MobEffectInstance> effect, float chance) { food.effects.put(effect, chance); return this; }
-        public Builder m_38765_() { food.alwaysEat = true; return this; }
-        public FoodProperties m_38767_() { return food; }
+    public static class Builder extends FoodProperties {
+        public Builder m_38760_(int nutrition) { this.nutrition = nutrition; return this; }
+        public Builder m_38758_(float saturation) { this.saturation = saturation; return this; }
+        public Builder effect(Supplier<MobEffectInstance> effect, float chance) { effects.put(effect, chance); return this; }
+        public Builder m_38765_() { alwaysEat = true; return this; }
+        public FoodProperties m_38767_() { return this; }
     }
 }

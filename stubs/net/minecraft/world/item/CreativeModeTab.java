@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.minecraft.network.chat.*;
 public class CreativeModeTab {
     public Supplier<ItemStack> icon;
     public Component title;
-    private DisplayItemsGenerator displayItems;
+    DisplayItemsGenerator displayItems;
     public static Builder builder() { return new Builder(); }
 
     public List<Item> items() {
@@ -20,11 +20,10 @@ public class CreativeModeTab {
     public interface Output { void m_246326_(Item item); }
     public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 
-    public static class Builder {
-        private final CreativeModeTab tab = new CreativeModeTab();
-        public Builder m_257737_(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
-        public Builder m_257941_(Component title) { tab.title = title; return this; }
-        public Builder m_257501_(DisplayItemsGenerator displayItems) { tab.displayItems = displayItems; return this; }
-        public CreativeModeTab m_257652_() { return tab; }
+    public static class Builder extends CreativeModeTab {
+        public Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder m_257941_(Component title) { this.title = title; return this; }
+        public Builder m_257501_(DisplayItemsGenerator displayItems) { super.displayItems = displayItems; return this; }
+        public CreativeModeTab m_257652_() { return this; }
     }
 }

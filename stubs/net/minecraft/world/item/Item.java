@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -10,7 +10,7 @@ public class Item {
     public final int maxDamage, maxStackSize;
     public final FoodProperties food;
     public Item(Properties p) { maxDamage = p.durability; maxStackSize = p.durability > 0 ? 1 : p.stackSize; food = p.food; }
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand)); }
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return new InteractionResultHolder<>("PASS", player.m_21120_(hand)); }
 
     public static class Properties {
         private int durability, stackSize = 64;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.function.*;
@@ -10,7 +10,6 @@ public class ItemStack {
     public int count, damage;
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public ItemStack(Item item) { this(item, 1); }
-    /** The item, or null once the stack is empty. */
     public Item m_41720_() { return count > 0 ? item : null; }
     public void m_41774_(int amount) { count -= amount; }
 

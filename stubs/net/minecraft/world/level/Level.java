@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-/** Keeps blocks and entities; sounds, particles and entity events go to the log. */
 public class Level {
     public final boolean f_46443_;
     public final RandomSource f_46441_ = new RandomSource();
@@ -22,7 +21,6 @@ public class Level {
     public boolean m_5776_() { return f_46443_; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.state); }
     public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
-    /** Plain blocks have no reaction of their own to a neighbour's change. */
     public void m_46586_(BlockPos pos, Block block, BlockPos fromPos) {}
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return entities.stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(box)).map(type::cast).toList(); }

@@ -1,13 +1,12 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
 import java.util.*;
 
 public class IEventBus {
-    private final List<Object[]> listeners = new ArrayList<>(); // {object or null, method}
+    private final List<Object[]> listeners = new ArrayList<>();
 
-    /** Takes the @SubscribeEvent methods of an object, or the static ones of a class. */
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
@@ -15,9 +14,8 @@ public class IEventBus {
                 listeners.add(new Object[] {isClass ? null : target, method});
     }
 
-    /** Calls each listener whose parameter type the event is; true when the event was cancelled. */
     public boolean post(Event event) {
-        for (Object[] listener : List.copyOf(listeners)) {
+        for (Object[] listener : listeners) {
             Method method = (Method) listener[1];
             try {
                 if (method.getParameterTypes()[0].isInstance(event)) method.invoke(listener[0], event);

@@ -1,11 +1,11 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    public IEventBus modEventBus; // the loader sets it to the bus of the mod it constructs
+    public IEventBus modEventBus;
     public static FMLJavaModLoadingContext get() { return INSTANCE; }
     public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -18,12 +18,11 @@ public class GravityGrenadeItem extends Item {
         ItemStack stack = player.m_21120_(hand);
 
         if (!level.f_46443_) {
-            // Thrown from the player's eyes along where they look; the entity converts blocks on hit.
+            // Thrown where the player looks; the entity converts blocks on hit.
             GravityGrenadeEntity grenade = new GravityGrenadeEntity(level, player);
             grenade.m_37446_(stack);
             grenade.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
             level.m_7967_(grenade);
-            // One grenade used from the stack.
             stack.m_41774_(1);
         }
         return InteractionResultHolder.m_19092_(stack, level.m_5776_());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -6,13 +6,11 @@ import java.util.function.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.level.saveddata.*;
 
-/** One instance per name, read from and saved to the level's saved tags. */
 public class DimensionDataStorage {
     private final Map<String, CompoundTag> saved;
     private final Map<String, SavedData> loaded = new HashMap<>();
     public DimensionDataStorage(Map<String, CompoundTag> saved) { this.saved = saved; }
 
-    @SuppressWarnings("unchecked")
     public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
         return (T) loaded.computeIfAbsent(name, n -> saved.containsKey(n) ? load.apply(saved.get(n)) : create.get());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.*;
@@ -9,7 +9,6 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class PlayerInteractEvent {
-    /** A player's left click on a block, with the main hand. */
     public static class LeftClickBlock extends Event {
         private final Player player;
         private final BlockPos pos;
