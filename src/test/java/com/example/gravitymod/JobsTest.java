@@ -65,6 +65,7 @@ class JobsTest {
         assertEquals(List.of(GRAVITY_STICK.get(), CHAOS_HAMMER.get(), LEVITATION_STAFF.get(), HARD_HAT.get(), GRAVITY_APPLE.get(),
                 SUPER_SLIME_ITEM.get(), GRAVITY_GRENADE.get(), LOOT_MAGNET.get()), tab.items());
     }
+
     @Test
     void gravityStickUntagsOnlyTaggedBlocksOnTheServer() {
         data().addBlock(POS);
