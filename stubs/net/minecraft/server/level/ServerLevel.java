@@ -18,7 +18,7 @@ public class ServerLevel extends Level {
     public ServerLevel(Map<String, CompoundTag> savedData) { super(false); dataStorage = new DimensionDataStorage(savedData); }
     public ServerLevel() { this(new HashMap<>()); }
     public DimensionDataStorage m_8895_() { return dataStorage; }
-    public Iterable<Entity> m_8583_() { return List.copyOf(entities); }
+    public Iterable<Entity> m_8583_() { return entities; }
     public int m_8767_(String particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { log.add(count + " particles " + particle); return count; }
 
     @Override
@@ -26,6 +26,6 @@ public class ServerLevel extends Level {
 
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this));
-        for (Entity entity : m_8583_()) if (entities.contains(entity)) entity.tick();
+        for (Entity entity : List.copyOf(entities)) if (entities.contains(entity)) entity.tick();
     }
 }

@@ -1,5 +1,7 @@
 package com.example.gravitymod;
 
+import java.util.stream.StreamSupport;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -30,8 +32,8 @@ public class PhysicsHandler {
         if (event.side.isServer() && event.phase == TickEvent.Phase.START) {
             ServerLevel level = (ServerLevel) event.level;
 
-            // Iterate over all entities, handling the falling blocks
-            for (Entity entity : level.m_8583_()) {
+            // Iterate over a copy of all entities, as the loop discards old floating blocks
+            for (Entity entity : StreamSupport.stream(level.m_8583_().spliterator(), false).toList()) {
                 if (entity instanceof FallingBlockEntity block) {
 
                     if (block.m_20068_()) {

@@ -128,7 +128,7 @@ class JobsTest {
 
     @Test
     void superSlimeBouncesBlocksFallingWithinHalfABlockAndFloatersVanish() {
-        for (int x = 0; x < 2; x++) {
+        for (int x = 0; x < 3; x++) {
             level.setBlock(new BlockPos(x, 1, 0), SUPER_SLIME_BLOCK.get().state);
             FallingBlockEntity block = FallingBlockEntity.m_201971_(level, new BlockPos(x, 2, 0), stone.state);
             block.setPos(x + 0.5, 2.4 + x * 0.2, 0.5);

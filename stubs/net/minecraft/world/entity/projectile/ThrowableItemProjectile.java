@@ -10,9 +10,7 @@ public abstract class ThrowableItemProjectile extends Entity {
     public ItemStack item;
     public ThrowableItemProjectile(EntityType<?> type, Level level) { super(type, level); }
     public ThrowableItemProjectile(EntityType<?> type, double x, double y, double z, Level level) { this(type, level); setPos(x, y, z); }
-    public ThrowableItemProjectile(EntityType<?> type, LivingEntity shooter, Level level) {
-        this(type, shooter.m_20185_(), shooter.m_20186_() + shooter.type.height() * 0.85 - 0.1, shooter.m_20189_(), level);
-    }
+    public ThrowableItemProjectile(EntityType<?> type, LivingEntity shooter, Level level) { this(type, shooter.m_20185_(), shooter.m_20186_() + shooter.type.height() * 0.85 - 0.1, shooter.m_20189_(), level); }
     protected abstract Item m_7881_();
     protected void m_6532_(HitResult result) {}
     public void m_37446_(ItemStack stack) { item = new ItemStack(stack.m_41720_()); }
