@@ -126,15 +126,13 @@ public class PhysicsHandler {
             if (!state.m_60795_() && !state.m_60713_(Blocks.f_50752_)) {
 
                 // Tagging comes first because downward falls only apply to tagged positions.
-                BlockPos target = pos;
-
                 // 1. Tag the target block
-                GravityData.get(level).addBlock(target);
+                GravityData.get(level).addBlock(pos);
 
                 // 2. Trigger fall (DOWNWARD FORCE)
-                triggerChainReaction(level, target, false);
+                triggerChainReaction(level, pos, false);
 
-                level.m_5594_(null, target, SoundEvents.f_12494_, SoundSource.PLAYERS, 1.0f, 0.8f);
+                level.m_5594_(null, pos, SoundEvents.f_12494_, SoundSource.PLAYERS, 1.0f, 0.8f);
                 stack.m_41622_(1, event.getEntity(), p -> p.m_21190_(event.getHand()));
             }
             // Cancelled so the hammer never mines the clicked block.
